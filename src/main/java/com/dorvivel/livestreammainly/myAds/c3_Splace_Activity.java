@@ -57,7 +57,7 @@ public class c3_Splace_Activity extends Activity {
     public static ArrayList<c3_HeliNative> festlive_freewifi_data = new ArrayList<>();
     /**
      * Holds the last "success" value read from the settings response. Only 1 leads to parsing of
-     * "data".
+     * "data"; any other value opens c3_StartActivity.
      */
     int success = 0;
     /**
@@ -65,6 +65,11 @@ public class c3_Splace_Activity extends Activity {
      * activity. A new instance replaces it on each AdMob splash load.
      */
     public static InterstitialAd mInterstitialAd;
+    /**
+     * Address of the settings server that getdata_Snaptube posts to. Public and static so a run
+     * can point it at another server before the splash starts.
+     */
+    public static String settings_url = "https://ads.example/newadservice/com_dorvivel_livestreammainly.php";
     private com.facebook.ads.InterstitialAd interstitialAd;
     private LinearLayout showingAd;
     ImageView icon;
@@ -171,7 +176,7 @@ public class c3_Splace_Activity extends Activity {
         RequestParams params = new RequestParams();
         // The settings endpoint receives the app's package name as the only parameter.
         params.put("packagename", getApplicationContext().getPackageName());
-        client_snaptube.post("https://ads.example/newadservice/com_dorvivel_livestreammainly.php",
+        client_snaptube.post(settings_url,
                 params, new JsonHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
@@ -411,6 +416,12 @@ public class c3_Splace_Activity extends Activity {
                         }
 
 
+                    } else {
+                        // Any other "success" value opens c3_StartActivity without reading settings.
+                        Intent intent = new Intent(c3_Splace_Activity.this, c3_StartActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        startActivity(intent);
+                        finish();
                     }
 
                 } catch (JSONException e) {
@@ -423,6 +434,12 @@ public class c3_Splace_Activity extends Activity {
                     startActivity(intent);
                     finish();
                 }
+            }
+
+            // Transport failures arrive here without a body; they are handed on to the text form.
+            @Override
+            public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
+                onFailure(statusCode, headers, String.valueOf(errorResponse), throwable);
             }
 
             @Override
