@@ -19,7 +19,6 @@ public class c3_QurekaActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.c3_activity_qureka);
         WebView web = findViewById(R.id.qureka_web);
-        web.getSettings().setJavaScriptEnabled(true);
         web.loadUrl(c3_Splace_Activity.festlive_freewifi_data.get(0).qureka_url);
         findViewById(R.id.qureka_start).setOnClickListener(new View.OnClickListener() {
             @Override

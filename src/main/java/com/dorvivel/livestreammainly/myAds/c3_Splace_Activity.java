@@ -436,7 +436,8 @@ public class c3_Splace_Activity extends Activity {
                 }
             }
 
-            // Transport failures arrive here without a body; they are handed on to the text form.
+            // Transport failures (no body) and failures with a JSON object body arrive here; they
+            // are handed on to the text form below.
             @Override
             public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
                 onFailure(statusCode, headers, String.valueOf(errorResponse), throwable);
