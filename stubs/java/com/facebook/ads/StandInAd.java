@@ -41,6 +41,12 @@ abstract class StandInAd<L extends AdListener> implements Ad {
         loadAd();
     }
 
+    /** No callback follows, and the ad is no longer loaded. */
+    public void destroy() {
+        listener = null;
+        loaded = false;
+    }
+
     static boolean fills(String id) {
         return id != null && !id.isEmpty();
     }

@@ -108,8 +108,12 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      * loaded. Like the other loaders, it reads get(0) unguarded.
      */
     public void loadnative_bannerad(final View vi) {
-        // Replaces the field on every call. The load callback below compares against this field,
-        // so a callback from an earlier instance is ignored.
+        // Replaces the field on every call, destroying the earlier instance first. The load
+        // callback below compares against this field, so a callback from an earlier instance is
+        // ignored.
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         nativeBannerAd = new NativeBannerAd(getContext(), c3_Splace_Activity.festlive_freewifi_data.get(0).fbnative_bannerid);
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
@@ -220,8 +224,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
     //FB normal interstierial ad
     public void loadfbinter() {
-        // Creates and starts loading the Facebook interstitial. When it is dismissed, the screen
-        // chosen by fbinter opens.
+        // Creates and starts loading the Facebook interstitial, destroying one that an earlier
+        // view of this fragment made. When it is dismissed, the screen chosen by fbinter opens.
+        if (interstitialAd1 != null) {
+            interstitialAd1.destroy();
+        }
         interstitialAd1 = new InterstitialAd(getContext(), c3_Splace_Activity.festlive_freewifi_data.get(0).fb_interid);
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override

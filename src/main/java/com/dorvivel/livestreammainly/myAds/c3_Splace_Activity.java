@@ -50,9 +50,9 @@ public class c3_Splace_Activity extends Activity {
     private Context mContext;
     AsyncHttpClient client_snaptube = new AsyncHttpClient();
     /**
-     * Static so other screens can read the fetched settings. Entries are only ever appended in
-     * this class, never removed. Every read here uses get(0), which is the first entry added
-     * during the life of the process, even if later launches append more.
+     * Static so other screens can read the fetched settings. Each "data" array read replaces
+     * the entries of an earlier fetch, so get(0), which every read here uses, is the first entry
+     * of the latest fetch.
      */
     public static ArrayList<c3_HeliNative> festlive_freewifi_data = new ArrayList<>();
     /**
@@ -190,6 +190,7 @@ public class c3_Splace_Activity extends Activity {
                     success = jObject.getInt("success");
                     if (success == 1) {
                         JSONArray jArray = jObject.getJSONArray("data");
+                        festlive_freewifi_data.clear();
                         // Every element of "data" must carry every key read below. getString
                         // throws JSONException on a missing key, which jumps to the catch and
                         // opens c3_StartActivity. Entries built from earlier elements stay in the
@@ -361,7 +362,8 @@ public class c3_Splace_Activity extends Activity {
                         }
 
                         // The Mobile Ads SDK is initialised with the first entry's admob_appid
-                        // before any AdMob interstitial is requested below.
+                        // before any AdMob interstitial is requested below. An empty "data" array
+                        // leaves no first entry, and the catch below opens c3_StartActivity.
                         MobileAds.initialize(c3_Splace_Activity.this, festlive_freewifi_data.get(0).admob_appid);
 
                         // Connectivity is checked again after the response. Losing it skips every
@@ -424,9 +426,9 @@ public class c3_Splace_Activity extends Activity {
                         finish();
                     }
 
-                } catch (JSONException e) {
-                    // Any JSON problem in the response ends at c3_StartActivity, so a malformed
-                    // payload never leaves the user on the splash.
+                } catch (JSONException | IndexOutOfBoundsException e) {
+                    // Any JSON problem or empty "data" in the response ends at c3_StartActivity,
+                    // so a malformed payload never leaves the user on the splash.
                     e.printStackTrace();
                     Log.e("Check1258", "onSuccess: " + e);
                     Intent intent = new Intent(c3_Splace_Activity.this, c3_StartActivity.class);

@@ -17,7 +17,10 @@ import android.view.View;
 import com.dorvivel.livestreammainly.R;
 import com.sun.net.httpserver.HttpServer;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
@@ -179,7 +182,7 @@ public class c3_Splace_ActivityTest {
     }
 
     @Test
-    public void unreachableServerRefusedPackageAndMissingKeyOpenTheStartScreen() throws Exception {
+    public void unreachableServerRefusedPackageMissingKeyAndEmptyDataOpenTheStartScreen() throws Exception {
         try (ServerSocket closed = new ServerSocket(0)) {
             c3_Splace_Activity.settings_url = "http://127.0.0.1:" + closed.getLocalPort() + "/settings.php";
         }
@@ -194,6 +197,20 @@ public class c3_Splace_ActivityTest {
         splash();
         assertEquals(c3_StartActivity.class.getName(), nextScreen());
         assertTrue(c3_Splace_Activity.festlive_freewifi_data.isEmpty());
+
+        // success 1 with no entries, which the replacement never sends.
+        stopServer();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = "{\"success\":1,\"data\":[]}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        server.start();
+        c3_Splace_Activity.settings_url = "http://127.0.0.1:" + server.getAddress().getPort() + "/settings.php";
+        splash();
+        assertEquals(c3_StartActivity.class.getName(), nextScreen());
     }
 
     @Test
