@@ -373,7 +373,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // First Facebook banner slot, R.id.adViewContainer. Any exception, such as a missing or
         // differently typed container, is swallowed and leaves the slot empty.
         try {
-            RelativeLayout adContainer = (RelativeLayout) vi.findViewById(R.id.adViewContainer);
+            RelativeLayout adContainer = vi.findViewById(R.id.adViewContainer);
             // Fixed 320x50 banner size with the banner id from the first config entry.
             AdView adView = new AdView(getContext(), c3_Splace_Activity.festlive_freewifi_data.get(0).fb_bannerid, com.facebook.ads.AdSize.BANNER_320_50);
             adContainer.addView(adView);
@@ -393,7 +393,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             mAdView.loadAd(adRequest);
 
-            LinearLayout adcontainer = (LinearLayout) vi.findViewById(R.id.l_adview);
+            LinearLayout adcontainer = vi.findViewById(R.id.l_adview);
             adcontainer.addView(mAdView);
         } catch (Exception e) {
         }
@@ -404,7 +404,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // Second Facebook banner slot, R.id.adViewContainer2, using the same banner id as the
         // first.
         try {
-            RelativeLayout adContainer = (RelativeLayout) v.findViewById(R.id.adViewContainer2);
+            RelativeLayout adContainer = v.findViewById(R.id.adViewContainer2);
             AdView adView = new AdView(getContext(), c3_Splace_Activity.festlive_freewifi_data.get(0).fb_bannerid, com.facebook.ads.AdSize.BANNER_320_50);
             adContainer.addView(adView);
             adView.loadAd();
@@ -421,7 +421,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             mAdView.setAdUnitId(c3_Splace_Activity.festlive_freewifi_data.get(0).admob_bannerid);
             mAdView.setAdSize(com.google.android.gms.ads.AdSize.BANNER);
             mAdView.loadAd(adRequest);
-            LinearLayout adcontainer = (LinearLayout) v.findViewById(R.id.l_adview2);
+            LinearLayout adcontainer = v.findViewById(R.id.l_adview2);
             adcontainer.addView(mAdView);
         } catch (Exception e) {
         }
@@ -487,18 +487,18 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
         // The live score image has its own listener with destination code 1, separate from the
         // tiles handled in onClick.
-        liveScoreImage = (ImageView) homeView.findViewById(R.id.live_scrore);
+        liveScoreImage = homeView.findViewById(R.id.live_scrore);
         liveScoreImage.setOnClickListener(new LiveScoreClickListener());
 
         //All Button Getting____
-        scheduleButton = (LinearLayout) homeView.findViewById(R.id.btn_scheduale);
-        teamButton = (LinearLayout) homeView.findViewById(R.id.btn_team);
-        liveScoreButton = (LinearLayout) homeView.findViewById(R.id.btn_livescore);
-        winnerButton = (LinearLayout) homeView.findViewById(R.id.btn_winner);
-        pointButton = (LinearLayout) homeView.findViewById(R.id.btn_point);
-        venueButton = (LinearLayout) homeView.findViewById(R.id.btn_venue);
-        playButton = (LinearLayout) homeView.findViewById(R.id.btn_play);
-        recordButton = (LinearLayout) homeView.findViewById(R.id.btn_record);
+        scheduleButton = homeView.findViewById(R.id.btn_scheduale);
+        teamButton = homeView.findViewById(R.id.btn_team);
+        liveScoreButton = homeView.findViewById(R.id.btn_livescore);
+        winnerButton = homeView.findViewById(R.id.btn_winner);
+        pointButton = homeView.findViewById(R.id.btn_point);
+        venueButton = homeView.findViewById(R.id.btn_venue);
+        playButton = homeView.findViewById(R.id.btn_play);
+        recordButton = homeView.findViewById(R.id.btn_record);
 
 
 
