@@ -1,6 +1,7 @@
 package com.dorvivel.livestreammainly.fragment;
 
 import android.app.Fragment;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -514,7 +515,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         recordButton.setAnimation(AnimationUtils.loadAnimation(getContext(),R.anim.downtoup));
 
 
-        getActivity().getSharedPreferences("TapTG", 0);
+        getActivity().getSharedPreferences("TapTG", Context.MODE_PRIVATE);
 
         //All button Setonclick Listner____
         scheduleButton.setOnClickListener(this);
@@ -528,7 +529,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         recordButton.setOnClickListener(this);
 
 
-        getActivity().getSharedPreferences("home_item_count", 0).getInt("item_countKEY", 0);
+        getActivity().getSharedPreferences("home_item_count", Context.MODE_PRIVATE).getInt("item_countKEY", 0);
 
 
         return homeView;

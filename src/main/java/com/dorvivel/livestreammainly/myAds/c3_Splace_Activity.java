@@ -97,7 +97,7 @@ public class c3_Splace_Activity extends Activity {
 
                     // Only API levels above 21 go through the storage permission check. On 21 and
                     // lower the flow goes straight to the connectivity check.
-                    if (Build.VERSION.SDK_INT > 21) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
 
                         // When permission is missing the flow stops here. It resumes in
                         // onRequestPermissionsResult once the user answers.
